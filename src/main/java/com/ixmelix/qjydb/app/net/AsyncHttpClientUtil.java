@@ -4,12 +4,18 @@ import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.PersistentCookieStore;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.ixmelix.qjydb.app.MyApp;
 import com.ixmelix.qjydb.app.dialog.LoadingDialog;
 import com.ixmelix.qjydb.app.util.OurSystem;
 
 import java.io.InputStream;
+
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 public class AsyncHttpClientUtil {
 	private static AsyncHttpClient client;
@@ -19,7 +25,16 @@ public class AsyncHttpClientUtil {
 
 	private AsyncHttpClientUtil(Context context) {
 		if (client == null) {
-			client = new AsyncHttpClient();
+			client = new AsyncHttpClient() {
+				// 请求都登记在 mContext 下，cancelRequests() 才能取消
+				@Override
+				protected RequestHandle sendRequest(DefaultHttpClient httpClient, HttpContext httpContext,
+						HttpUriRequest uriRequest, String contentType,
+						ResponseHandlerInterface responseHandler, Context context) {
+					return super.sendRequest(httpClient, httpContext, uriRequest, contentType,
+							responseHandler, mContext);
+				}
+			};
 
 			PersistentCookieStore myCookieStore = new PersistentCookieStore(
 					context);
