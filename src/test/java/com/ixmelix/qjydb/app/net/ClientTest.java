@@ -2,8 +2,10 @@ package com.ixmelix.qjydb.app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -12,11 +14,43 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.content.Context;
+
+import com.loopj.android.http.PersistentCookieStore;
+
+import cz.msebera.android.httpclient.cookie.Cookie;
+
 import shopapi.ShopApiServer;
 
-/** Job 1, client start: one shared client, and cancelRequests(). */
+/** Job 1, client start: one shared client that keeps the session cookie, and cancelRequests(). */
 @RunWith(RobolectricTestRunner.class)
 public class ClientTest {
+	@Test
+	public void oneClientSendsBackAndKeepsTheSessionCookie() throws Exception {
+		// a fresh start of the app: no client yet, as in a new process
+		Field client = AsyncHttpClientUtil.class.getDeclaredField("client");
+		client.setAccessible(true);
+		client.set(null, null);
+		Context app = RuntimeEnvironment.getApplication();
+		AsyncHttpClientUtil api = AsyncHttpClientUtil.getInstance(app);
+		assertSame(api, AsyncHttpClientUtil.getInstance(app));
+
+		ShopApiServer server = new ShopApiServer();
+		server.start();
+		try {
+			Answer first = new Answer();
+			api.loadCates(first.callback);
+			assertTrue(first.get().isNull("cookie"));
+			Answer second = new Answer();
+			api.loadCates(second.callback);
+			String sent = second.get().getString("cookie");
+			Cookie kept = new PersistentCookieStore(app).getCookies().get(0);
+			assertEquals(kept.getName() + "=" + kept.getValue(), sent);
+		} finally {
+			server.stop();
+		}
+	}
+
 	@Test
 	public void cancelRequestsCancelsACallStillWaiting() throws Exception {
 		AsyncHttpClientUtil api = AsyncHttpClientUtil.getInstance(RuntimeEnvironment.getApplication());
