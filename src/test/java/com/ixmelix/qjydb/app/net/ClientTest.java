@@ -22,7 +22,7 @@ import cz.msebera.android.httpclient.cookie.Cookie;
 
 import shopapi.ShopApiServer;
 
-/** Job 1, client start: one shared client that keeps the session cookie, and cancelRequests(). */
+/** The shared client: it keeps the session cookie, and cancelRequests() cancels a call still waiting. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientTest {
 	@Test

@@ -21,9 +21,9 @@ import com.ixmelix.qjydb.app.MyApp;
 
 import shopapi.ShopApiServer;
 
-/** Jobs 2 to 21 of JOBS.md, and the branches they rest on: what reaches the server. */
+/** What each kind of call sends to the shop's API server, and the branches that the calls rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class ApiCallsTest {
 	private static ShopApiServer server;
 	private AsyncHttpClientUtil api;
 
